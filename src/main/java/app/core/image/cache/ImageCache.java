@@ -1,0 +1,4 @@
+package app.core.image.cache;
+
+public class ImageCache {
+}

@@ -1,0 +1,4 @@
+package app.core.payment;
+
+public class PaymentClient {
+}

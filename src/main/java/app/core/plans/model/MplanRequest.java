@@ -1,0 +1,4 @@
+package app.core.plans.model;
+
+public class MplanRequest {
+}

@@ -1,0 +1,4 @@
+package app.core.support.services.internal.logging;
+
+public class LogEvent {
+}
