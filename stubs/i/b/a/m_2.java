@@ -7,7 +7,7 @@ package i.b.a;
 public abstract class m_2<T> {
     public final String url;
     public final o_2.a errorListener;
-    public e_2 retryPolicy = new e_2(10000, 0, 1f);
+    public e_2 retryPolicy;
 
     protected m_2(String url, o_2.a errorListener) {
         this.url = url;

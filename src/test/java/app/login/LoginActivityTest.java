@@ -3,20 +3,15 @@ package app.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import app.config.AppConfig;
 import app.core.data.DataStore;
 import app.core.state.AppState;
 
@@ -27,17 +22,8 @@ public class LoginActivityTest {
 
     @Test
     public void logsInAndKeepsTheSession() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        assertEquals(LoginActivity.class.getName(), launch.getComponent().getClassName());
-        try (ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class, launch).setup()) {
+        try (ActivityController<LoginActivity> controller = StandInPortal.logIn("9000000001", "pass1234", true)) {
             LoginActivity activity = controller.get();
-            activity.mobileInput.setText("9000000001");
-            activity.passwordInput.setText("pass1234");
-            activity.keepLoggedIn.performClick();
-            activity.loginButton.performClick();
-            StandInPortal.idleUntil(() -> !activity.resultText.getText().toString().equals(AppConfig.pleaseWaitMessage));
-
             assertEquals("Welcome back! You are logged in.", activity.resultText.getText().toString());
             SharedPreferences prefs = activity.getSharedPreferences(DataStore.PREFS_NAME, Context.MODE_PRIVATE);
             assertEquals("login", prefs.getString("loginstate", null));

@@ -1,8 +1,6 @@
 package app.login;
 
-import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -11,12 +9,9 @@ import android.widget.TextView;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import app.config.AppConfig;
 import app.core.data.DataStore;
 
 /**
@@ -32,17 +27,10 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        try (ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class, launch).setup()) {
+        try (ActivityController<LoginActivity> controller = StandInPortal.logIn(System.getProperty("mobile", ""),
+                System.getProperty("password", ""), !"false".equals(System.getProperty("keep")))) {
             LoginActivity activity = controller.get();
-            activity.mobileInput.setText(System.getProperty("mobile", ""));
-            activity.passwordInput.setText(System.getProperty("password", ""));
-            activity.keepLoggedIn.setChecked(!"false".equals(System.getProperty("keep")));
-            activity.loginButton.performClick();
-            StandInPortal.idleUntil(() -> !activity.resultText.getText().toString().equals(AppConfig.pleaseWaitMessage));
-
-            StringBuilder screen = new StringBuilder("\n== " + launch.getComponent().getClassName() + " ==\n");
+            StringBuilder screen = new StringBuilder("\n== " + activity.getIntent().getComponent().getClassName() + " ==\n");
             ViewGroup layout = (ViewGroup) activity.resultText.getParent();
             for (int i = 0; i < layout.getChildCount(); i++) {
                 TextView view = (TextView) layout.getChildAt(i);
@@ -53,7 +41,7 @@ public class StartApp {
                         .append(view instanceof CheckBox ? (((CheckBox) view).isChecked() ? " [x]" : " [ ]") : "")
                         .append('\n');
             }
-            SharedPreferences prefs = app.getSharedPreferences(DataStore.PREFS_NAME, Context.MODE_PRIVATE);
+            SharedPreferences prefs = activity.getSharedPreferences(DataStore.PREFS_NAME, Context.MODE_PRIVATE);
             screen.append("stored session: ").append(prefs.getString("loginstate", "none"))
                     .append(", ").append(prefs.getString("firstname", "")).append(' ')
                     .append(prefs.getString("lastname", "")).append(", balance ")

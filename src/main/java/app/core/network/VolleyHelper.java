@@ -5,20 +5,15 @@ import android.content.Context;
 import i.b.a.n_2;
 
 /**
- * Keeps the app's one request queue.
+ * Keeps the app's one request queue, shared by every screen.
  */
 public class VolleyHelper {
     private static VolleyHelper instance;
-    public final Context context;
     private n_2 requestQueue;
-
-    private VolleyHelper(Context context) {
-        this.context = context;
-    }
 
     public static synchronized VolleyHelper getInstance(Context context) {
         if (instance == null) {
-            instance = new VolleyHelper(context.getApplicationContext());
+            instance = new VolleyHelper();
         }
         return instance;
     }
