@@ -76,6 +76,8 @@ public class SessionManager implements o_2.b<String>, o_2.a {
                 }
                 if (AppConfig.isReady)
                     Log.e(TAG, "onErrorResponse  :: " + error.getMessage());
+            } else {
+                view.onResult("ERROR", "Server not Responding!");
             }
         }
         catch (Exception e){
@@ -89,10 +91,10 @@ public class SessionManager implements o_2.b<String>, o_2.a {
     public void a(String response) {
         try {
             notices = new ArrayList<>();
-            JSONObject serverResponse = new JSONObject(response);
             if (response.equals("null") || response.equals("") || response.equals("[]")) {
                 view.onResult("ELSE", "Server not Responding!");
             } else {
+                JSONObject serverResponse = new JSONObject(response);
                 String status = serverResponse.getString("statuscode");
                 String msg = serverResponse.getString("status");
                 if (status.equals("SUCCESS")) {

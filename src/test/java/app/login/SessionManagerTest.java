@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -85,5 +86,16 @@ public class SessionManagerTest {
         String report = ShadowLog.getLogsForTag(c.TAG).get(0).msg;
         assertTrue(report, report.contains("uid=9000000001") && report.contains("pwd=****"));
         assertFalse(report, report.contains("pass1234"));
+    }
+
+    @Test
+    public void unreachableServerShowsNotResponding() throws Exception {
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        login("http://localhost:" + closedPort + LoginServer.LOGIN_PATH, "9000000001", "pass1234");
+
+        assertEquals(List.of("ERROR: Server not Responding!"), results);
     }
 }
