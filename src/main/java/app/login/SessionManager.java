@@ -10,11 +10,11 @@ import app.core.model.Notice;
 import app.core.network.LoginRequest;
 import app.core.network.VolleyHelper;
 import app.core.state.AppState;
-import i.b.a.e_2;
-import i.b.a.m_2;
-import i.b.a.n_2;
-import i.b.a.o_2;
-import i.b.a.t_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import i.i.b.j.c;
 
 import java.util.ArrayList;
@@ -25,12 +25,12 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class SessionManager implements o_2.b<String>, o_2.a {
+public class SessionManager implements Response.Listener<String>, Response.ErrorListener {
 
     public static final String TAG = SessionManager.class.getSimpleName();
     public static SessionManager instance;
     public Context context;
-    public n_2 requestQueue;
+    public RequestQueue requestQueue;
     public static DataStore dataStore;
 
     public String loginState = "logout";
@@ -55,12 +55,12 @@ public class SessionManager implements o_2.b<String>, o_2.a {
     }
 
     @Override
-    public void b(t_2 error) {
+    public void onErrorResponse(VolleyError error) {
         try{
-            if(error.g!=null && error.g.b!=null){
+            if(error.networkResponse!=null && error.networkResponse.data!=null){
                 int responseCode=0;
-                if(error.g!=null)
-                    responseCode = error.g.a;
+                if(error.networkResponse!=null)
+                    responseCode = error.networkResponse.statusCode;
                 if (responseCode == 404) {
                     view.onResult("ERROR", AppConfig.notFoundMessage);
                 } else if (responseCode == 500) {
@@ -88,7 +88,7 @@ public class SessionManager implements o_2.b<String>, o_2.a {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         try {
             notices = new ArrayList<>();
             if (response.equals("null") || response.equals("") || response.equals("[]")) {
@@ -584,14 +584,14 @@ public class SessionManager implements o_2.b<String>, o_2.a {
         this.password = password;
         this.loggedIn = loggedIn;
         loginState = loggedIn ? "login" : "logout";
-        m_2<String> strReq = new LoginRequest(url, params, this, this);
+        Request<String> strReq = new LoginRequest(url, params, this, this);
         if (AppConfig.isReady) Log.e(TAG, url.toString() + paramsDescription);
         lastRequest = url.toString() + paramsDescription;
         int socketTimeout = 300000; // 5 minutes
-        e_2 policy = new e_2(socketTimeout, 1, 1.0f);
-        strReq.j0(policy);
+        DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 1, 1.0f);
+        strReq.setRetryPolicy(policy);
 
-        requestQueue.a(strReq);
+        requestQueue.add(strReq);
     }
 
     private static String describeParams(Map<String, String> params, String password) {

@@ -24,7 +24,8 @@ import org.robolectric.shadows.ShadowLog;
 import app.config.AppConfig;
 import app.core.data.DataStore;
 import app.core.listener.LoginView;
-import i.b.a.t_2;
+import com.android.volley.NetworkResponse;
+import com.android.volley.VolleyError;
 import i.i.b.j.c;
 import portal.LoginServer;
 
@@ -66,8 +67,8 @@ public class SessionManagerTest {
     @Test
     public void refusedAndUnreadableAnswers() throws Exception {
         login(AppConfig.loginUrl, "9000000001", "wrong");
-        session.a("{\"statuscode\":\"BLOCKED\",\"status\":\"Account blocked\"}");
-        session.a("<html>Service Unavailable</html>");
+        session.onResponse("{\"statuscode\":\"BLOCKED\",\"status\":\"Account blocked\"}");
+        session.onResponse("<html>Service Unavailable</html>");
 
         assertEquals(List.of("FAILED: Invalid mobile number or password", "ERROR: Account blocked",
                 "ERROR: Something wrong happening!!!"), results);
@@ -77,7 +78,7 @@ public class SessionManagerTest {
     public void serverErrorsShowTheirMessagesAndReachTheCrashReporter() throws Exception {
         login(AppConfig.loginUrl.replace(LoginServer.LOGIN_PATH, "/ws/mobile/v5/nowhere"), "9000000001", "pass1234");
         for (int statusCode : new int[] {500, 503, 504, 502}) {
-            session.b(new t_2(new t_2.Response(statusCode, new byte[0])));
+            session.onErrorResponse(new VolleyError(new NetworkResponse(statusCode, new byte[0], false, 0, List.of())));
         }
 
         assertEquals(List.of("ERROR: " + AppConfig.notFoundMessage, "ERROR: " + AppConfig.genericErrorMessage,

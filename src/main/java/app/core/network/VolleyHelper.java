@@ -2,25 +2,31 @@ package app.core.network;
 
 import android.content.Context;
 
-import i.b.a.n_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Keeps the app's one request queue, shared by every screen.
  */
 public class VolleyHelper {
     private static VolleyHelper instance;
-    private n_2 requestQueue;
+    private final Context context;
+    private RequestQueue requestQueue;
+
+    private VolleyHelper(Context context) {
+        this.context = context.getApplicationContext();
+    }
 
     public static synchronized VolleyHelper getInstance(Context context) {
         if (instance == null) {
-            instance = new VolleyHelper();
+            instance = new VolleyHelper(context);
         }
         return instance;
     }
 
-    public synchronized n_2 getRequestQueue() {
+    public synchronized RequestQueue getRequestQueue() {
         if (requestQueue == null) {
-            requestQueue = new n_2();
+            requestQueue = Volley.newRequestQueue(context);
         }
         return requestQueue;
     }
