@@ -117,7 +117,7 @@ public class SessionManager implements Response.Listener<String>, Response.Error
                     String bankIMPSService = serverResponse.getString("enablemoneytransferimps");
                     String dthConnService = serverResponse.getString("enabledthconnection");
                     String busBookingService = serverResponse.getString("enablebusbooking");
-                    String lanlineService = serverResponse.getString("enablelandline");
+                    String landlineService = serverResponse.getString("enablelandline");
                     String waterService = serverResponse.getString("enablewaterbill");
                     String pancardService = serverResponse.getString("enablepancardapplication");
                     String jiophoneService = serverResponse.getString("enablejiophonebooking");
@@ -242,22 +242,22 @@ public class SessionManager implements Response.Listener<String>, Response.Error
                         notices.add(notice);
                     }
 
-                    String ProviderName = "";
+                    String providerName = "";
                     String mobileNumber = "";
                     String amount = "0.0";
-                    String recTimeSTamp = "null";
-                    String status2 = "";
+                    String rechargeTimestamp = "null";
+                    String rechargeStatus = "";
 
 
                     String lastRecharge = serverResponse.getString("lastrecharge");
 
                     if(!lastRecharge.equals("null")) {
                         JSONObject rechargeObject = serverResponse.getJSONObject("lastrecharge");
-                        ProviderName = rechargeObject.getString("providername");
+                        providerName = rechargeObject.getString("providername");
                         mobileNumber = rechargeObject.getString("mn");
                         amount = rechargeObject.getString("amt");
-                        recTimeSTamp = rechargeObject.getString("timestamp");
-                        status2 = rechargeObject.getString("status");
+                        rechargeTimestamp = rechargeObject.getString("timestamp");
+                        rechargeStatus = rechargeObject.getString("status");
                     }
 
                     if (otpStatus.equals("false")) {
@@ -285,15 +285,15 @@ public class SessionManager implements Response.Listener<String>, Response.Error
                                 bankIMPSService,
                                 dthConnService,
                                 busBookingService,
-                                lanlineService,
+                                landlineService,
                                 waterService,
                                 birthDate,
                                 role,
-                                ProviderName,
+                                providerName,
                                 mobileNumber,
                                 amount,
-                                recTimeSTamp,
-                                status2,
+                                rechargeTimestamp,
+                                rechargeStatus,
                                 allowAddBalance,
                                 allowReverseBalance,
                                 allowRequestPayment,
@@ -406,7 +406,7 @@ public class SessionManager implements Response.Listener<String>, Response.Error
                         String bankIMPSService = serverResponse.getString("enablemoneytransferimps");
                         String dthConnService = serverResponse.getString("enabledthconnection");
                         String busBookingService = serverResponse.getString("enablebusbooking");
-                        String lanlineService = serverResponse.getString("enablelandline");
+                        String landlineService = serverResponse.getString("enablelandline");
                         String waterService = serverResponse.getString("enablewaterbill");
                         String pancardService = serverResponse.getString("enablepancardapplication");
                         String jiophoneService = serverResponse.getString("enablejiophonebooking");
@@ -531,28 +531,28 @@ public class SessionManager implements Response.Listener<String>, Response.Error
                             notices.add(notice);
                         }
 
-                        String ProviderName = "";
+                        String providerName = "";
                         String mobileNumber = "";
                         String amount = "0.0";
-                        String recTimeSTamp = "null";
-                        String status2 = "";
+                        String rechargeTimestamp = "null";
+                        String rechargeStatus = "";
 
 
                         String lastRecharge = serverResponse.getString("lastrecharge");
 
                         if(!lastRecharge.equals("null")) {
                             JSONObject rechargeObject = serverResponse.getJSONObject("lastrecharge");
-                            ProviderName = rechargeObject.getString("providername");
+                            providerName = rechargeObject.getString("providername");
                             mobileNumber = rechargeObject.getString("mn");
                             amount = rechargeObject.getString("amt");
-                            recTimeSTamp = rechargeObject.getString("timestamp");
-                            status2 = rechargeObject.getString("status");
+                            rechargeTimestamp = rechargeObject.getString("timestamp");
+                            rechargeStatus = rechargeObject.getString("status");
                         }
 
                         // OTP still pending: details are stored with the session marked as logged out
                         if (otpStatus.equals("true")) {
                             dataStore.saveUserDetails(context,"logout", mobile, password, balance, lastlogin, lastactivity, email, showad, unitId, "0", "hi",
-                                    fName, lName, outletName, mobileService, postpaidService, dthService, dataCardService, electricityService, gasService, broadbandService, insuranceService, bankIMPSService, dthConnService ,busBookingService, lanlineService, waterService, birthDate, role, ProviderName, mobileNumber, amount, recTimeSTamp, status2, allowAddBalance, allowReverseBalance, allowRequestPayment, allowUpdatePaymentRequests, showBackgroundImage, backgroundImagePath, clareImps, separateDmrBalance, dmrBalance, iconPath, members, aadharnumber, pancard, gstin, isAadharVerified, isPancardVerified, isGstinVerified, aadhaarFile, pancardFile, validateAadharAndPan, "", showCustomerMobileInElectricity, enabletranservedmr, downlinemasterdistpackage, downlinedistributorpackage, downlineretailerpackage, allowcreatevendor, allowcreatedealer, allowcreatemdealer, allowcreatesdealer, enableinstantpaydmr, enableekoimps, kycAadhaarNumber, kycPanCardNumber, kycAadhaarFile, kycAadhaarBackFile, kycPanCardFile, kycProfilePicturePath, kycShopPicturePath, enableKyc, kycStatus, kycRemark, enablemplan, salestarget, totalsales, remainingtarget, totalsuccess, totalfailure, totalpending, totalrefund, pgminamt, pgmaxamt, enablepg, enableAeps, enableAepssettlement, enableekosettlement, enablepgmain, enablepgdmr, pgMainRazorpayKey, pgDMRRazorpayKey, enableupinative, enablescantopay, showqrcode, pgupinativeminamt, pgupinativemaxamt, loanService, fastagService, cabletvService, clubsandassociationService, creditcardService, educationfeesService, healthinsuranceService, hospitalService, housingsocietyService, lifeinsuranceService, lpggasService, municipalservicesService, municipaltaxesService, mutualfundService, subscriptionfeesService, pancardService, jiophoneService, utiUsername, utiPassword, pancardBookingOpcode, pancardBookingAmount, jiophoneBookingOpcode, jiophoneBookingAmount);
+                                    fName, lName, outletName, mobileService, postpaidService, dthService, dataCardService, electricityService, gasService, broadbandService, insuranceService, bankIMPSService, dthConnService ,busBookingService, landlineService, waterService, birthDate, role, providerName, mobileNumber, amount, rechargeTimestamp, rechargeStatus, allowAddBalance, allowReverseBalance, allowRequestPayment, allowUpdatePaymentRequests, showBackgroundImage, backgroundImagePath, clareImps, separateDmrBalance, dmrBalance, iconPath, members, aadharnumber, pancard, gstin, isAadharVerified, isPancardVerified, isGstinVerified, aadhaarFile, pancardFile, validateAadharAndPan, "", showCustomerMobileInElectricity, enabletranservedmr, downlinemasterdistpackage, downlinedistributorpackage, downlineretailerpackage, allowcreatevendor, allowcreatedealer, allowcreatemdealer, allowcreatesdealer, enableinstantpaydmr, enableekoimps, kycAadhaarNumber, kycPanCardNumber, kycAadhaarFile, kycAadhaarBackFile, kycPanCardFile, kycProfilePicturePath, kycShopPicturePath, enableKyc, kycStatus, kycRemark, enablemplan, salestarget, totalsales, remainingtarget, totalsuccess, totalfailure, totalpending, totalrefund, pgminamt, pgmaxamt, enablepg, enableAeps, enableAepssettlement, enableekosettlement, enablepgmain, enablepgdmr, pgMainRazorpayKey, pgDMRRazorpayKey, enableupinative, enablescantopay, showqrcode, pgupinativeminamt, pgupinativemaxamt, loanService, fastagService, cabletvService, clubsandassociationService, creditcardService, educationfeesService, healthinsuranceService, hospitalService, housingsocietyService, lifeinsuranceService, lpggasService, municipalservicesService, municipaltaxesService, mutualfundService, subscriptionfeesService, pancardService, jiophoneService, utiUsername, utiPassword, pancardBookingOpcode, pancardBookingAmount, jiophoneBookingOpcode, jiophoneBookingAmount);
                             AppState.notices = notices;
                             dataStore.saveNotices(notices);
                             view.onResult(status, msg);
@@ -570,8 +570,7 @@ public class SessionManager implements Response.Listener<String>, Response.Error
                 Log.e(TAG, ex.toString());
         }
         if (AppConfig.isReady)
-            if (AppConfig.isReady)
-                Log.e(TAG, "Response  :: " + response);
+            Log.e(TAG, "Response  :: " + response);
 
     }
 
@@ -585,8 +584,8 @@ public class SessionManager implements Response.Listener<String>, Response.Error
         this.loggedIn = loggedIn;
         loginState = loggedIn ? "login" : "logout";
         Request<String> strReq = new LoginRequest(url, params, this, this);
-        if (AppConfig.isReady) Log.e(TAG, url.toString() + paramsDescription);
-        lastRequest = url.toString() + paramsDescription;
+        if (AppConfig.isReady) Log.e(TAG, url + paramsDescription);
+        lastRequest = url + paramsDescription;
         int socketTimeout = 300000; // 5 minutes
         DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 1, 1.0f);
         strReq.setRetryPolicy(policy);
