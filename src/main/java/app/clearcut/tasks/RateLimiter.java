@@ -31,9 +31,8 @@ public final class RateLimiter {
         // Long.MIN_VALUE makes the first tryAcquire succeed: adding the interval wraps to a large
         // negative sum, which is never above the current time.
         this.lastAllowedMillis = Long.MIN_VALUE;
-        // Fixed at 30000 ms no matter what permitsPerSecond holds; rounding a whole double leaves
-        // it unchanged.
-        this.intervalMillis = Math.round(30000.0);
+        // Fixed at 30000 ms no matter what permitsPerSecond holds.
+        this.intervalMillis = 30000;
     }
 
     /**
