@@ -150,11 +150,6 @@ public class AppConfig {
     public static String paymentRequestListUrl = AppConfig.apiBaseUrl + "/paymentrequests";
     public static String updatePaymentRequestStatusUrl = AppConfig.apiBaseUrl + "/updatepaymentrequeststatus";
 
-    // Built but never stored
-    static {
-        String statementUrl = AppConfig.apiBaseUrl + "/mystatement";
-    }
-
     public static String statementNewUrl = AppConfig.apiBaseUrl + "/mystatementnew";
     public static String updateProfileUrl = AppConfig.apiBaseUrl + "/updateprofile";
     public static String downlineUsersUrl = AppConfig.apiBaseUrl + "/getdownlineusers";
@@ -181,11 +176,6 @@ public class AppConfig {
     public static String vpaTransferUrl = AppConfig.apiBaseUrl + "/vpatransfer";
     public static String upiDataKey = "upidata";
 
-    // Built but never stored
-    static {
-        String ekoInitiateAepsUrl = AppConfig.apiBaseUrl + "/initiateekoaeps";
-    }
-
     public static String generateQrUrl = AppConfig.apiBaseUrl + "/generatemyqr_icici";
     public static String generateOrderUpiUrl = AppConfig.apiBaseUrl + "/generatororderupinative_v3";
     public static String dthBaseUrl = AppConfig.siteUrl + "/ws/dthcon";
@@ -194,12 +184,6 @@ public class AppConfig {
      */
     public static String dthPlansUrl = AppConfig.dthBaseUrl + "/getplans";
     public static String dmrSpaisaBaseUrl = AppConfig.siteUrl + "/ws/dmrSPaisa";
-
-    // Built but never stored
-    static {
-        String dmrBalanceUrl = AppConfig.dmrSpaisaBaseUrl + "/getBalance";
-        String dmrValidateCustomerUrl = AppConfig.dmrSpaisaBaseUrl + "/validateCustomer";
-    }
 
     public static String registerCustomerUrl = AppConfig.dmrSpaisaBaseUrl + "/registerCustomer";
     public static String addBeneficiaryUrl = AppConfig.dmrSpaisaBaseUrl + "/addBeneficiary";
@@ -216,13 +200,6 @@ public class AppConfig {
      * Read by payment URLs in the static block below, so it has to be initialized first.
      */
     public static String wsUrl = AppConfig.siteUrl + "/ws";
-
-    // Built but never stored
-    static {
-        String payuSuccessUrl = AppConfig.siteUrl + "/callbackPayUSuccess.ashx";
-        String payuFailUrl = AppConfig.siteUrl + "/callbackPayUFail.ashx";
-        String payuDataUrl = AppConfig.wsUrl + "/getPayUData";
-    }
 
     public static String tollFreeCategory = "Tollfree Numbers";
     public static String utilitiesCategory = "Utilities";
@@ -442,11 +419,6 @@ public class AppConfig {
     public static String mobileWsPath = "ws/mobile/v5/";
     public static String rblDmrPath = "ws/rbldmr/";
 
-    // Built but never stored
-    static {
-        String rblLoginUrl = AppConfig.siteBaseUrl + AppConfig.rblDmrPath + "Login";
-    }
-
     /**
      * These are final, so their values are fixed once the class initializes. They are built by
      * plain concatenation with no slash added, so each suffix starts without one.
@@ -517,11 +489,6 @@ public class AppConfig {
     public static final String ipayRemitterResendOtpUrl = AppConfig.ipayBaseUrl + AppConfig.ipayDmrPath + "remitter_resendotp";
     public static final String ipayRemitterValidateUrl = AppConfig.ipayBaseUrl + AppConfig.ipayDmrPath + "remitter_validate";
     public static String ipayHistoryUrl = AppConfig.ipayBaseUrl + AppConfig.ipayDmrPath + "gethistoryipaydmr";
-
-    // Built but never stored
-    static {
-        String ipayBanksUrl = AppConfig.ipayBaseUrl + AppConfig.ipayDmrPath + "getbanks";
-    }
 
     public static final String ipayBeneficiaryRegisterUrl = AppConfig.ipayBaseUrl + AppConfig.ipayDmrPath + "beneficiary_register";
     public static final String ipayBeneficiaryResendOtpUrl = AppConfig.ipayBaseUrl + AppConfig.ipayDmrPath + "beneficiary_resend_otp";
@@ -618,11 +585,6 @@ public class AppConfig {
     public static String dmtVerifyBankAccountUrl = AppConfig.dmtBaseUrl + "/verifybankaccount";
     public static String dmtVerifyUpiUrl = AppConfig.dmtBaseUrl + "/verifyupi";
 
-    // Built but never stored
-    static {
-        String dmtBalanceUrl = AppConfig.dmtBaseUrl + "/getBalance";
-    }
-
     public static String dmtTransactionsUrl = AppConfig.dmtBaseUrl + "/gettransactions";
     public static String dmtDeleteBeneficiaryUrl = AppConfig.dmtBaseUrl + "/deletebeneficiary";
     public static String dmtInitiateImpsUrl = AppConfig.dmtBaseUrl + "/initiateimps";
@@ -673,19 +635,9 @@ public class AppConfig {
     public static String ekoVerificationUrl = AppConfig.ekoDmrBaseUrl + "/Verification";
     public static String ekoAddRecipientUrl = AppConfig.ekoDmrBaseUrl + "/AddReceipent";
 
-    // Built but never stored
-    static {
-        String ekoGetReceipentUrl = AppConfig.ekoDmrBaseUrl + "/GetReceipent";
-    }
-
     public static String ekoGetAllRecipientsUrl = AppConfig.ekoDmrBaseUrl + "/GetAllReceipents";
     public static String ekoDeleteRecipientUrl = AppConfig.ekoDmrBaseUrl + "/DeleteReceipent";
     public static String ekoHistoryUrl = AppConfig.ekoDmrBaseUrl + "/gethistory";
-
-    // Built but never stored
-    static {
-        String ekoSendMoneyUrl = AppConfig.ekoDmrBaseUrl + "/SendMoney";
-    }
 
     public static String ekoResendRefundOtpUrl = AppConfig.ekoDmrBaseUrl + "/ResendRefundOtp";
     public static String ekoRefundUrl = AppConfig.ekoDmrBaseUrl + "/Refund";
